@@ -1,0 +1,7 @@
+package com.quicksdk.apiadapter.qishizhushou;
+
+public interface IVqsSdkActivity {
+	boolean isTaskRoot();
+
+	void finish();
+}

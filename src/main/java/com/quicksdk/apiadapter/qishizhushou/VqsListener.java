@@ -1,0 +1,8 @@
+package com.quicksdk.apiadapter.qishizhushou;
+
+import android.app.Activity;
+
+public class VqsListener {
+	public VqsListener(Activity activity) {
+	}
+}
