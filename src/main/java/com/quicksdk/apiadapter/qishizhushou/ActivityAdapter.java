@@ -1,5 +1,5 @@
 package com.quicksdk.apiadapter.qishizhushou;
 
 public class ActivityAdapter {
-	public static String a = "channel.qishizhushou";
+	public static String TAG = "channel.qishizhushou";
 }
